@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.excelliance.open.R;
+import com.qinzhong.fyzh.mi.R;
 
 import java.util.UUID;
 
@@ -135,7 +135,7 @@ public class MyActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.id.lebian_note_down_stop);
+		setContentView(R.layout.demo_zendanix_simple_main);
 		
 		// 1.设置游戏竖屏或者横屏
 		int screentOrient = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Configuration.ORIENTATION_LANDSCAPE
@@ -229,31 +229,31 @@ public class MyActivity extends Activity {
 	 */
 	public void onClick(View view) {
 		switch (view.getId()) {
-		case R.style.Lebian_Theme_ActivityProxy: // 登录
+		case R.id.btn_demo_zendanix_login: // 登录
 			GameMethod.getInstance().login(this);
 			break;
-		case R.style.Lebian_Theme_ActivityProxyT: // 支付
+		case R.id.btn_demo_zendanix_pay: // 支付
 			pay();
 			break;
-		case R.style.Lebian_Theme_NoTitleBar_Fullscreen: // 注销
+		case R.id.btn_demo_zendanix_logout: // 注销
 			GameMethod.getInstance().logout(this);
 			break;
-		case R.style.Lebian_Theme_TrampolineActivity: // 悬浮窗
+		case R.id.btn_demo_zendanix_float_button: // 悬浮窗
 			// The value passed is the one before the toggle. The first click passes false, and
 			// later clicks alternate.
 			GameMethod.getInstance().showFloatButton(this, isShow);
 			isShow=!isShow;
 			break;
-		case R.style.lebian_activity_proxy:// 退出
+		case R.id.btn_demo_zendanix_exit:// 退出
 			GameMethod.getInstance().exit(this);
 			break;
-		case R.style.lebian_activity_proxy_t:// 创建角色
+		case R.id.btn_demo_zendanix_create_role:// 创建角色
 			saveRoleInfo(Constants.ROLE_TYPE_CREATE_ROLE);
 			break;
-		case R.style.lebian_main_app_theme:// 角色升级
+		case R.id.btn_demo_zendanix_level_up:// 角色升级
 			saveRoleInfo(Constants.ROLE_TYPE_LEVEL_UP);
 			break;
-		case R.style.lebian_note_down_tv:// 进入游戏
+		case R.id.btn_demo_zendanix_enter_server:// 进入游戏
 			saveRoleInfo(Constants.ROLE_TYPE_ENTER_SERVER);
 			break;
 		case com.qinzhong.fyzh.mi.R.id.btn_demo_zendanix_gain_game_coin:
