@@ -256,10 +256,10 @@ public class MyActivity extends Activity {
 		case R.id.btn_demo_zendanix_enter_server:// 进入游戏
 			saveRoleInfo(Constants.ROLE_TYPE_ENTER_SERVER);
 			break;
-		case com.qinzhong.fyzh.mi.R.id.btn_demo_zendanix_gain_game_coin:
+		case R.id.btn_demo_zendanix_gain_game_coin:
 			gainGameCoin();
 			break;
-		case com.qinzhong.fyzh.mi.R.id.btn_demo_zendanix_consume_game_coin:
+		case R.id.btn_demo_zendanix_consume_game_coin:
 			consumeGameCoin();
 			break;
 		default:
